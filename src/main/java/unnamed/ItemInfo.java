@@ -3,7 +3,7 @@ package unnamed;
 /** An item that a cell may stand for, known by its key. */
 public final class ItemInfo {
 
-	public final String key;
+	private final String key;
 
 	public ItemInfo(String key) {
 		this.key = key;

@@ -65,28 +65,28 @@ public final class CellViewFactory extends CellFactory {
 
 		final ItemInfo item = viewParams.getItem();
 		// packs the style, colour and both text indexes into one code
-		final int h = viewParams.getStyleIndex() + color * 16 + viewParams.getFirstIndex()* 128 + viewParams.getSecondIndex()* 1024;
+		final int code = viewParams.getStyleIndex() + color * 16 + viewParams.getFirstIndex()* 128 + viewParams.getSecondIndex()* 1024;
 
-		final CellListener listener = new CellListener(this, item, h);
+		final CellListener listener = new CellListener(this, item, code);
 		
-		final Templates.TextStyle txtParams = Templates.textStyles[viewParams.getStyleIndex()];
+		final Templates.TextStyle textStyle = Templates.textStyles[viewParams.getStyleIndex()];
 
 		final String lang = context.getResources().getConfiguration().locale.getLanguage();
 		final String text1 = Localizer.getString(firstIndexes[viewParams.getFirstIndex()], lang);
 		final String text2 = Localizer.getString(secondIndexes[viewParams.getSecondIndex()], lang);
 
-		final Templates.TemplateParams params = new Templates.TemplateParams(text1, text2, txtParams, i, j, listener);
+		final Templates.TemplateParams params = new Templates.TemplateParams(text1, text2, textStyle, i, j, listener);
 
 		cellView = template.createView(context, params);
 
-		final Options.OptionsBuilder optDec = new Options.OptionsBuilder().setCode(h);
+		final Options.OptionsBuilder tagBuilder = new Options.OptionsBuilder().setCode(code);
 		// Without an item the tag carries only the code, with no key or value.
 		if (item != null) {
-			optDec.setKey(item.getKey());
-			optDec.setValue(ValueConverter.convert(viewParams.getRawValue()));
+			tagBuilder.setKey(item.getKey());
+			tagBuilder.setValue(ValueConverter.convert(viewParams.getRawValue()));
 		}
 
-		final String tag = optDec.toString();
+		final String tag = tagBuilder.toString();
 		return new CellFactory.CellResult(cellView, tag);
 	}
 }

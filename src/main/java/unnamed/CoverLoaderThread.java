@@ -23,13 +23,13 @@ public class CoverLoaderThread extends Thread {
     public void run() {
 		Message msg;
 		try {
-			final ListResponse lr = RemoteApi.fetchCovers();
+			final ListResponse response = RemoteApi.fetchCovers();
 			// A null response and an empty list are both treated as failure. The receiver gets
 			// either what 1 with a non-empty item list, or -1 with no object.
-			if (lr != null && lr.items.size() > 0) {
+			if (response != null && response.items.size() > 0) {
 				msg = handler.obtainMessage();
 				msg.what = 1;
-				msg.obj = lr.items;
+				msg.obj = response.items;
 				handler.sendMessage(msg);
 			} else
 				handler.sendEmptyMessage(-1);

@@ -26,12 +26,12 @@ public class SeriesStatusChecker extends Thread {
 	public void run() {
 		if (Connection.isConnected()) {
 			try {
-                final StatusResponse sr = RemoteApi.fetchStatus();
+                final StatusResponse status = RemoteApi.fetchStatus();
 				// codes below -1 are only passed on for admin users
-				if (sr.statusCode>=0 || (sr.statusCode<-1 && Emails.isAdminUser(null)) ) {
+				if (status.statusCode>=0 || (status.statusCode<-1 && Emails.isAdminUser(null)) ) {
 					final Message msg = this.handler.obtainMessage();
 					msg.what = 1;
-					msg.obj = sr;
+					msg.obj = status;
 					this.handler.sendMessage(msg);
 				} else {
 					this.handler.sendEmptyMessage(1);

@@ -20,11 +20,11 @@ public final class BuilderDispatcher extends BaseDispatcher {
 	public final void dispatch(MessageBase.BuilderBase builder,
                                               Payload.Arguments args) {
 		if (builder instanceof Builders.FirstType.Builder) {
-			((Builders.FirstType.Builder) builder).apply(args);
+			builder.apply(args);
 		} else if (builder instanceof Builders.SecondType.Builder) {
-			((Builders.SecondType.Builder) builder).apply(args);
+			builder.apply(args);
 		} else if (builder instanceof Builders.ThirdType.Builder) {
-			((Builders.ThirdType.Builder) builder).apply(args);
+			builder.apply(args);
 		} else
 			throw new IllegalArgumentException("Unknown builder type.");
 	}

@@ -38,12 +38,10 @@ public final class CellViewFactory extends CellFactory {
 	public static final int[] secondIndexes = {23,4,24};
 	
 	@Override public final CellFactory.CellResult createCell(int i, int j) {
-		final int val = resolveType(i, j);
 		// resolveType must return at least 1, because the lookup is one-based.
-		final int viewType = ViewTypeMap.viewTypes[val-1];
+		final int viewType = ViewTypeMap.viewTypes[resolveType(i, j)-1];
 
 		int color;
-		View cellView;
 
 		Templates.Template template;
 
@@ -77,7 +75,7 @@ public final class CellViewFactory extends CellFactory {
 
 		final Templates.TemplateParams params = new Templates.TemplateParams(text1, text2, textStyle, i, j, listener);
 
-		cellView = template.createView(context, params);
+		final View cellView = template.createView(context, params);
 
 		final Options.OptionsBuilder tagBuilder = new Options.OptionsBuilder().setCode(code);
 		// Without an item the tag carries only the code, with no key or value.
@@ -86,7 +84,6 @@ public final class CellViewFactory extends CellFactory {
 			tagBuilder.setValue(ValueConverter.convert(viewParams.getRawValue()));
 		}
 
-		final String tag = tagBuilder.toString();
-		return new CellFactory.CellResult(cellView, tag);
+		return new CellFactory.CellResult(cellView, tagBuilder.toString());
 	}
 }

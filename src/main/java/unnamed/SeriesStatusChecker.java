@@ -39,11 +39,7 @@ public class SeriesStatusChecker extends Thread {
 			} catch (Exception e) {
 				// A failed request is reported as an empty what 1 message, the same as when there
 				// is no connection.
-				try{
-					this.handler.sendEmptyMessage(1);
-				} catch(Exception ex){
-					this.handler.sendEmptyMessage(1);
-				}
+				this.handler.sendEmptyMessage(1);
 			}
 		}else{
 			this.handler.sendEmptyMessage(1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -56,7 +57,7 @@ public final class Templates {
 				final TextView view = new TextView(context);
 				view.setText(text);
 				view.setTextSize(params.style.size);
-				view.setTextColor(0xFF000000);
+				view.setTextColor(Color.BLACK);
 				cell.addView(view);
 			}
 			cell.setOnClickListener(params.listener);

@@ -21,13 +21,12 @@ public class CoverLoaderThread extends Thread {
 
 	@Override
     public void run() {
-		Message msg;
 		try {
 			final ListResponse response = RemoteApi.fetchCovers();
 			// A null response and an empty list are both treated as failure. The receiver gets
 			// either what 1 with a non-empty item list, or -1 with no object.
 			if (response != null && response.items.size() > 0) {
-				msg = handler.obtainMessage();
+				final Message msg = handler.obtainMessage();
 				msg.what = 1;
 				msg.obj = response.items;
 				handler.sendMessage(msg);
